@@ -840,7 +840,7 @@ public class Astro {
    private double[] sundata(double julianday) {
       double t=(julianday-2451545.0 +0.00074074)/ 365.25;
       double r=Math.pow(10.0,( (0.007256 - 0.0000002 * t) * Math.sin((267.54 + 359.991 * t) * deg2rad) + 0.000091 * Math.sin((265.1 + 719.98 * t) * deg2rad) + 0.00003 * Math.sin(90.0 * deg2rad) + 0.000013 * Math.sin((27.8 + 4452.67 * t) * deg2rad) + 0.000007 * Math.sin((254.0 + 450.4 * t) * deg2rad) + 0.000007 * Math.sin((156.0 + 329.6 * t) * deg2rad)));
-      double sun_data=5*Math.log10(r*r)-26.74;
+      double sun_data=5*Math.log10(r)-26.74;
       
       double sun_s = (31.98766670 / r);
       double[] ret = new double[3];
@@ -939,22 +939,21 @@ public class Astro {
    
    public double[] SunPosition(double Latitude, double Longitude, long datetime, double timezone) {
       long utc = datetime - (long)(3.6E06*timezone);
-      // The time of day is read from the shifted utc value, while the date parts below are read
-      // from datetime.
+      // The time of day and the date parts below are all read from the shifted utc value.
       double TIME = DateTime.GetHour(utc) + DateTime.GetMinute(utc) / 60.0;
       TIME = TIME + DateTime.GetSecond(utc) / 3600.0;
       // This is -1 for January and February and 0 otherwise, because integer division truncates
       // toward zero: (1 - 14) / 12 = -1 and (3 - 14) / 12 = 0. The day number below depends on
       // staying in integer arithmetic for the same reason.
-      long liAux1 = (DateTime.GetMonth(datetime) - 14) / 12;
-      double JD = (DateTime.GetYear(datetime) + 4800 + liAux1) * 1461L / 4L + (DateTime.GetMonth(datetime) - 2 - liAux1 * 12L) * 367L / 12L
-            - (DateTime.GetYear(datetime) + 4900 + liAux1) / 100L * 3L / 4L + DateTime.GetDayOfMonth(datetime) - 32075L;
+      long liAux1 = (DateTime.GetMonth(utc) - 14) / 12;
+      double JD = (DateTime.GetYear(utc) + 4800 + liAux1) * 1461L / 4L + (DateTime.GetMonth(utc) - 2 - liAux1 * 12L) * 367L / 12L
+            - (DateTime.GetYear(utc) + 4900 + liAux1) / 100L * 3L / 4L + DateTime.GetDayOfMonth(utc) - 32075L;
       //days since J2000
       double sunPosition = JD - 0.5 + TIME / 24.0 - 2451545.0;
       double gm = 2.1429 - 0.0010394594 * sunPosition;
       double gq = 0.0172019699 * sunPosition + 6.24006;
-      double lp = 0.017202791698 * sunPosition + 4.895063
-            + Math.sin(gq + Math.sin(2.0 * gq) * 0.00034894 - 0.0001134 - Math.sin(gm) * 0.0000203) * 0.03341607;
+      double lp = 0.017202791698 * sunPosition + 4.895063 + Math.sin(gq) * 0.03341607
+            + Math.sin(2.0 * gq) * 0.00034894 - 0.0001134 - Math.sin(gm) * 0.0000203;
       double ep = 0.4090928 - 0.000000006214 * sunPosition + Math.cos(gm) * 0.0000396;
       double sinLp = Math.sin(lp);
       double RA = Math.atan2(Math.cos(ep) * sinLp, Math.cos(lp));
