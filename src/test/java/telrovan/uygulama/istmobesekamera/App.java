@@ -1,0 +1,92 @@
+package telrovan.uygulama.istmobesekamera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the program's activities under Robolectric as Android does, one fresh process a test. */
+final class App {
+	private App() {
+	}
+
+	/** The modules keep their state in statics; a new test is a new process. */
+	static void newProcess() throws Exception {
+		for (String module : new String[] { "main", "asya", "avrupa", "nikaharnavut", "worldlist", "zom", "fullscreen",
+				"fullscreen1", "fullscreenw", "nikaharnavutvid" }) {
+			Class<?> c;
+			try {
+				c = Class.forName(App.class.getPackage().getName() + "." + module);
+			} catch (ClassNotFoundException e) {
+				continue;
+			}
+			set(c, "processBA", null);
+			set(c, "mostCurrent", null);
+			set(c, "previousOne", null);
+			set(c, "isFirst", true);
+			set(c, "afterFirstLayout", false);
+			set(c, "processGlobalsRun", false);
+		}
+	}
+
+	private static void set(Class<?> c, String name, Object value) throws Exception {
+		try {
+			Field f = c.getDeclaredField(name);
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (NoSuchFieldException e) {
+			// not every module has every field
+		}
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Starts the launcher activity of the manifest and lets it reach its first layout. */
+	static Activity launch() throws Exception {
+		newProcess();
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		return start(intent);
+	}
+
+	@SuppressWarnings("unchecked")
+	static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+		idle(100);
+		return a;
+	}
+
+	/** Starts the activity that the given one asked for. */
+	static Activity next(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		return intent == null ? null : start(intent);
+	}
+
+	/** The shown TextViews (buttons and labels) of a view tree. */
+	static List<TextView> shownTexts(View v) {
+		List<TextView> out = new ArrayList<TextView>();
+		if (v.getVisibility() != View.VISIBLE)
+			return out;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			out.add((TextView) v);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				out.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+		return out;
+	}
+}
