@@ -119,6 +119,13 @@ public class BA {
 		return subs().containsKey(sub.toLowerCase(cul));
 	}
 
+	/** The BA of the activity that is shown: this one, or the one its process shares. */
+	public BA activityBA() {
+		if (vg != null)
+			return this;
+		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+	}
+
 	public Object getSender() {
 		return root().sender;
 	}

@@ -7,6 +7,11 @@ public class Msgbox {
 	public static boolean isDismissing;
 	static Dialog visibleDialog;
 
+	public static void show(Dialog dialog) {
+		visibleDialog = dialog;
+		dialog.show();
+	}
+
 	public static void dismiss(boolean closeDialogs) {
 		if (visibleDialog != null && closeDialogs) {
 			isDismissing = true;

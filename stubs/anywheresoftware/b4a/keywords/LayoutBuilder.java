@@ -25,6 +25,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.ObjectWrapper;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -65,8 +66,11 @@ public class LayoutBuilder {
 			ViewWrapper<?> vw = v.vw;
 			vw.setLeft((int) (vw.getLeft() * scale));
 			vw.setTop((int) (vw.getTop() * scale));
-			vw.setWidth((int) (vw.getWidth() * scale));
-			vw.setHeight((int) (vw.getHeight() * scale));
+			android.view.ViewGroup.LayoutParams lp = vw.getObject().getLayoutParams();
+			if (lp.width >= 0)
+				vw.setWidth((int) (lp.width * scale));
+			if (lp.height >= 0)
+				vw.setHeight((int) (lp.height * scale));
 			if (vw instanceof DesignerTextSizeMethod) {
 				DesignerTextSizeMethod t = (DesignerTextSizeMethod) vw;
 				t.setTextSize((float) (t.getTextSize() * scale));
@@ -116,7 +120,7 @@ public class LayoutBuilder {
 			String event = v.optString("event", viewName);
 			ViewGroup host = v.has("parent") ? panels.get(v.getString("parent").toLowerCase(BA.cul)) : parent;
 			BALayout.LayoutParams lp = new BALayout.LayoutParams((int) (v.optDouble("left") * scale),
-					(int) (v.optDouble("top") * scale), (int) (v.optDouble("width") * scale), (int) (v.optDouble("height") * scale));
+					(int) (v.optDouble("top") * scale), size(v, "width", scale), size(v, "height", scale));
 			Object bound;
 			ViewWrapper<?> vw;
 			if (wrappers.containsKey(type)) {
@@ -134,8 +138,10 @@ public class LayoutBuilder {
 				applyProperties(ba, label.getObject(), v);
 				Common.DesignerCustomView custom = (Common.DesignerCustomView) Class.forName(type).getDeclaredConstructor().newInstance();
 				custom._initialize(ba, ba.activity, event);
+				int index = host.indexOfChild(base.getObject());
 				custom.DesignerCreateView(base, label, props(v.optJSONObject("props")));
-				vw = base;
+				vw = new ConcreteViewWrapper();
+				((ConcreteViewWrapper) vw).setObject(host.getChildAt(index));
 				bound = custom;
 			}
 			if (v.has("visible") && !v.getBoolean("visible"))
@@ -163,6 +169,21 @@ public class LayoutBuilder {
 		return values;
 	}
 
+	/** A typeface of TypefaceWrapper by its name: a constant, or one it loads (FONTAWESOME). */
+	private static android.graphics.Typeface typeface(String name) throws Exception {
+		try {
+			return (android.graphics.Typeface) TypefaceWrapper.class.getField(name).get(null);
+		} catch (NoSuchFieldException e) {
+			return (android.graphics.Typeface) TypefaceWrapper.class.getMethod("get" + name).invoke(null);
+		}
+	}
+
+	/** A size in dip; a negative size fills the parent. */
+	private static int size(JSONObject v, String key, float scale) {
+		double d = v.optDouble(key);
+		return d < 0 ? ViewGroup.LayoutParams.MATCH_PARENT : (int) (d * scale);
+	}
+
 	private static anywheresoftware.b4a.objects.collections.Map props(JSONObject json) throws Exception {
 		anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();
 		m.Initialize();
@@ -186,7 +207,7 @@ public class LayoutBuilder {
 			if (v.has("textSize"))
 				tv.setTextSize((float) v.getDouble("textSize"));
 			if (v.has("typeface"))
-				tv.setTypeface((android.graphics.Typeface) TypefaceWrapper.class.getField(v.getString("typeface")).get(null));
+				tv.setTypeface(typeface(v.getString("typeface")));
 			if (v.has("gravity"))
 				tv.setGravity(v.getInt("gravity"));
 		}

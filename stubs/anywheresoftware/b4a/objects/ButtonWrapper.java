@@ -7,7 +7,13 @@ import anywheresoftware.b4a.BA;
 
 public class ButtonWrapper extends TextViewWrapper<Button> {
 	public void Initialize(BA ba, String eventName) {
-		setObject(new Button(ba.context));
+		Button b = new Button(ba.context);
+		b.setPadding(0, 0, 0, 0);
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
+		b.setMinWidth(0);
+		b.setMinimumWidth(0);
+		setObject(b);
 		innerInitialize(ba, eventName, false);
 	}
 }

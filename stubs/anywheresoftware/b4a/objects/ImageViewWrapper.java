@@ -14,6 +14,12 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		innerInitialize(ba, eventName, false);
 	}
 
+	/** FILL stretches the image over the view, CENTER shows it unscaled in the middle, others fit it in. */
+	public void setGravity(int gravity) {
+		getObject().setScaleType(gravity == android.view.Gravity.FILL ? ImageView.ScaleType.FIT_XY
+				: gravity == android.view.Gravity.CENTER ? ImageView.ScaleType.CENTER : ImageView.ScaleType.FIT_CENTER);
+	}
+
 	public void setBitmap(Bitmap bitmap) {
 		getObject().setImageBitmap(bitmap);
 	}

@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's ViewWrapper: a view placed by left, top, width and height, with its events.
 package anywheresoftware.b4a.objects;
 
+import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,11 @@ import anywheresoftware.b4a.BALayout;
 
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
+	protected BA ba;
 
 	/** Wires the click and long-click events of the view when the module has subs for them. */
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+		this.ba = ba;
 		final String event = eventName.toLowerCase(BA.cul);
 		final View v = getObject();
 		v.setTag(new Tag(event));
@@ -92,6 +95,41 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setHeight(int height) {
 		params().height = height;
 		getObject().requestLayout();
+	}
+
+	/** Moves and resizes the view to its new place over the duration (milliseconds). */
+	public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
+		final BALayout.LayoutParams lp = params();
+		final int l0 = lp.left, t0 = lp.top, w0 = getWidth(), h0 = getHeight();
+		final View v = getObject();
+		Object running = v.getTag(TAG_ANIMATOR);
+		if (running instanceof ValueAnimator)
+			((ValueAnimator) running).cancel();
+		if (duration <= 0) {
+			setLayout(lp, left, top, width, height);
+			return;
+		}
+		ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
+		a.setDuration(duration);
+		a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+			public void onAnimationUpdate(ValueAnimator animation) {
+				float f = animation.getAnimatedFraction();
+				setLayout(lp, (int) (l0 + (left - l0) * f), (int) (t0 + (top - t0) * f), (int) (w0 + (width - w0) * f),
+						(int) (h0 + (height - h0) * f));
+			}
+		});
+		v.setTag(TAG_ANIMATOR, a);
+		a.start();
+	}
+
+	private static final int TAG_ANIMATOR = 0x7f0b0001;
+
+	private void setLayout(BALayout.LayoutParams lp, int left, int top, int width, int height) {
+		lp.left = left;
+		lp.top = top;
+		lp.width = width;
+		lp.height = height;
+		getObject().setLayoutParams(lp);
 	}
 
 	public boolean getVisible() {

@@ -12,7 +12,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.net.FTPWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 
@@ -122,32 +121,16 @@ public class avrupa extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.LabelWrapper _label6 = null;
     public static boolean _isfavorite = false;
     public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
-    public b4a.example.dateutils _dateutils = null;
     public telrovan.uygulama.istmobesekamera.main _main = null;
-    public telrovan.uygulama.istmobesekamera.starter _starter = null;
-    public telrovan.uygulama.istmobesekamera.bilgi _bilgi = null;
-    public telrovan.uygulama.istmobesekamera.sehirliste _sehirliste = null;
-    public telrovan.uygulama.istmobesekamera.harita _harita = null;
     public telrovan.uygulama.istmobesekamera.nikaharnavut _nikaharnavut = null;
     public telrovan.uygulama.istmobesekamera.asya _asya = null;
     public telrovan.uygulama.istmobesekamera.zom _zom = null;
-    public telrovan.uygulama.istmobesekamera.duzenle _duzenle = null;
     public telrovan.uygulama.istmobesekamera.worldlist _worldlist = null;
     public telrovan.uygulama.istmobesekamera.fullscreen _fullscreen = null;
     public telrovan.uygulama.istmobesekamera.fullscreen1 _fullscreen1 = null;
     public telrovan.uygulama.istmobesekamera.fullscreenw _fullscreenw = null;
-    public telrovan.uygulama.istmobesekamera.gazeteler _gazeteler = null;
-    public telrovan.uygulama.istmobesekamera.gazeteweb _gazeteweb = null;
-    public telrovan.uygulama.istmobesekamera.gundogumu _gundogumu = null;
-    public telrovan.uygulama.istmobesekamera.haritaliste _haritaliste = null;
-    public telrovan.uygulama.istmobesekamera.istanbulkonser _istanbulkonser = null;
     public telrovan.uygulama.istmobesekamera.nikaharnavutvid _nikaharnavutvid = null;
-    public telrovan.uygulama.istmobesekamera.radarhava _radarhava = null;
-    public telrovan.uygulama.istmobesekamera.yakinlastir _yakinlastir = null;
     public telrovan.uygulama.istmobesekamera.base64encodedecodeimage _base64encodedecodeimage = null;
-    public telrovan.uygulama.istmobesekamera.httputils2service _httputils2service = null;
-    public telrovan.uygulama.istmobesekamera.b4xcollections _b4xcollections = null;
-    public telrovan.uygulama.istmobesekamera.xuiviewsutils _xuiviewsutils = null;
     public static anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
 
 	/**

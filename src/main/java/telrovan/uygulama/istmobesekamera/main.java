@@ -351,6 +351,16 @@ protected void onStop() {
             main.processGlobalsRun = true;
             try {
                 main._process_globals();
+                asya._process_globals();
+                avrupa._process_globals();
+                nikaharnavut._process_globals();
+                worldlist._process_globals();
+                zom._process_globals();
+                fullscreen._process_globals();
+                fullscreen1._process_globals();
+                fullscreenw._process_globals();
+                nikaharnavutvid._process_globals();
+                base64encodedecodeimage._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -387,6 +397,18 @@ _favsql.ExecNonQuery("CREATE TABLE IF NOT EXISTS favs (KameraID INTEGER, Name TE
 _favsql.ExecNonQuery("CREATE TABLE IF NOT EXISTS favs1 (KameraID INTEGER, Name TEXT, XCoord REAL, YCoord REAL, VideoURL TEXT, GroupId TEXT)");
  };
 mostCurrent._activity.LoadLayout("anasayfa",mostCurrent.activityBA);
+return "";
+}
+public static String  _button3_click() throws Exception{
+Common.StartActivity(processBA,worldlist.getObject());
+return "";
+}
+public static String  _button5_click() throws Exception{
+Common.StartActivity(processBA,avrupa.getObject());
+return "";
+}
+public static String  _button8_click() throws Exception{
+Common.StartActivity(processBA,asya.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -365,33 +365,16 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public telrovan.uygulama.istmobesekamera.b4xloadingindicator _b4xloadingindicator1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel4 = null;
-public b4a.example.dateutils _dateutils = null;
 public telrovan.uygulama.istmobesekamera.main _main = null;
-public telrovan.uygulama.istmobesekamera.starter _starter = null;
-public telrovan.uygulama.istmobesekamera.bilgi _bilgi = null;
-public telrovan.uygulama.istmobesekamera.sehirliste _sehirliste = null;
-public telrovan.uygulama.istmobesekamera.harita _harita = null;
 public telrovan.uygulama.istmobesekamera.avrupa _avrupa = null;
 public telrovan.uygulama.istmobesekamera.asya _asya = null;
 public telrovan.uygulama.istmobesekamera.zom _zom = null;
-public telrovan.uygulama.istmobesekamera.duzenle _duzenle = null;
 public telrovan.uygulama.istmobesekamera.worldlist _worldlist = null;
 public telrovan.uygulama.istmobesekamera.fullscreen _fullscreen = null;
 public telrovan.uygulama.istmobesekamera.fullscreen1 _fullscreen1 = null;
 public telrovan.uygulama.istmobesekamera.fullscreenw _fullscreenw = null;
-public telrovan.uygulama.istmobesekamera.gazeteler _gazeteler = null;
-public telrovan.uygulama.istmobesekamera.gazeteweb _gazeteweb = null;
-public telrovan.uygulama.istmobesekamera.gundogumu _gundogumu = null;
-public telrovan.uygulama.istmobesekamera.haritaliste _haritaliste = null;
-public telrovan.uygulama.istmobesekamera.istanbulkonser _istanbulkonser = null;
 public telrovan.uygulama.istmobesekamera.nikaharnavutvid _nikaharnavutvid = null;
-public telrovan.uygulama.istmobesekamera.radarhava _radarhava = null;
-public telrovan.uygulama.istmobesekamera.yakinlastir _yakinlastir = null;
 public telrovan.uygulama.istmobesekamera.base64encodedecodeimage _base64encodedecodeimage = null;
-public telrovan.uygulama.istmobesekamera.httputils2service _httputils2service = null;
-public telrovan.uygulama.istmobesekamera.b4xcollections _b4xcollections = null;
-public telrovan.uygulama.istmobesekamera.xuiviewsutils _xuiviewsutils = null;
-
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);

@@ -55,6 +55,17 @@ final class App {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
+	/** Runs the main looper until the condition holds (work off the main thread takes real time). */
+	static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out");
+			Thread.sleep(10);
+			idle(10);
+		}
+	}
+
 	/** Starts the launcher activity of the manifest and lets it reach its first layout. */
 	static Activity launch() throws Exception {
 		newProcess();

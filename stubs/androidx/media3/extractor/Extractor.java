@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3 (a renderer, not rebuilt): what reads a container format.
+package androidx.media3.extractor;
+
+public interface Extractor {
+}
