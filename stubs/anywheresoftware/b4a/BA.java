@@ -86,7 +86,7 @@ public class BA {
 		this.processBA = processBA;
 		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-		if (applicationContext == null && context != null)
+		if (context != null)
 			applicationContext = (Application) context.getApplicationContext();
 	}
 

@@ -19,6 +19,7 @@ public class PlayerView extends FrameLayout {
 
 	public PlayerView(Context context) {
 		super(context);
+		setBackgroundColor(0xff000000);
 		surfaceView = new SurfaceView(context);
 		addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}

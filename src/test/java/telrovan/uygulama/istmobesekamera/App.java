@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,8 +23,15 @@ final class App {
 	private App() {
 	}
 
-	/** The modules keep their state in statics; a new test is a new process. */
+	/** The modules keep their state in statics; a new test is a new process on a new install. */
 	static void newProcess() throws Exception {
+		for (anywheresoftware.b4a.sql.SQL db : new anywheresoftware.b4a.sql.SQL[] { main._data, main._data1, main._favsql })
+			if (db != null && db.IsInitialized())
+				db.Close();
+		File[] files = RuntimeEnvironment.getApplication().getFilesDir().listFiles();
+		if (files != null)
+			for (File f : files)
+				f.delete();
 		for (String module : new String[] { "main", "asya", "avrupa", "nikaharnavut", "worldlist", "zom", "fullscreen",
 				"fullscreen1", "fullscreenw", "nikaharnavutvid" }) {
 			Class<?> c;
@@ -86,6 +94,14 @@ final class App {
 	static Activity next(Activity from) throws Exception {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		return intent == null ? null : start(intent);
+	}
+
+	/** The shown view of the activity with that text. */
+	static TextView find(Activity a, String text) {
+		for (TextView t : shownTexts(a.getWindow().getDecorView()))
+			if (t.getText().toString().equals(text))
+				return t;
+		throw new AssertionError("no view shows " + text);
 	}
 
 	/** The shown TextViews (buttons and labels) of a view tree. */
