@@ -96,6 +96,13 @@ final class App {
 		return intent == null ? null : start(intent);
 	}
 
+	/** The user presses and releases Back. */
+	static void back(Activity a) {
+		a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+		a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+		idle(3000);
+	}
+
 	/** The shown view of the activity with that text. */
 	static TextView find(Activity a, String text) {
 		for (TextView t : shownTexts(a.getWindow().getDecorView()))

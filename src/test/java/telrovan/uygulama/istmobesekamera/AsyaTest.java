@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.database.Cursor;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -84,10 +83,6 @@ public class AsyaTest {
 		App.until(() -> asya._videoisready);
 	}
 
-	private void back(Activity a) {
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		App.idle(3000);
-	}
 
 	private static String dialogMessage() {
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -108,7 +103,7 @@ public class AsyaTest {
 		openCell(0);
 		assertEquals(List.of("Beykoz", "Kadıköy"), listed());
 		assertTrue(screen._panel6.getVisible());
-		back(screen);
+		App.back(screen);
 		assertFalse(screen._panel6.getVisible());
 		assertTrue(screen._panel2.getVisible());
 		openCell(10);
@@ -132,14 +127,14 @@ public class AsyaTest {
 		App.find(screen, "Favoriler").performClick();
 		App.idle(3000);
 		assertTrue(screen._empty.getVisible());
-		back(screen);
+		App.back(screen);
 		openCell(0);
 		play(1);
 		screen._fav.getObject().performClick();
 		assertEquals("Favorilere eklendi", ShadowToast.getTextOfLatestToast());
 		assertEquals("\uf02e", screen._fav.getText());
 		assertEquals(Colors.Green, screen._fav.getTextColor());
-		back(screen);
+		App.back(screen);
 		App.find(screen, "Favoriler").performClick();
 		App.idle(3000);
 		assertFalse(screen._empty.getVisible());
@@ -212,7 +207,7 @@ public class AsyaTest {
 
 	@Test
 	public void backFromTheGridShowsTheInterstitialWhoseClosingReturnsToMain() throws Exception {
-		back(screen);
+		App.back(screen);
 		Dialog ad = ShadowDialog.getLatestDialog();
 		assertTrue(ad.isShowing());
 		ViewGroup frame = (ViewGroup) ad.findViewById(android.R.id.content);
