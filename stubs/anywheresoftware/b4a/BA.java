@@ -211,10 +211,6 @@ public class BA {
 		root().activityPaused = paused;
 	}
 
-	public boolean isActivityPaused() {
-		return root().activityPaused;
-	}
-
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 

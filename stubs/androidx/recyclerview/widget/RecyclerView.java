@@ -27,8 +27,6 @@ public class RecyclerView extends ScrollView {
 	}
 
 	public abstract static class Adapter<VH extends ViewHolder> {
-		private RecyclerView recyclerView;
-
 		public abstract int getItemCount();
 
 		public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -38,17 +36,11 @@ public class RecyclerView extends ScrollView {
 		public int getItemViewType(int position) {
 			return 0;
 		}
-
-		public final void notifyDataSetChanged() {
-			if (recyclerView != null)
-				recyclerView.populate();
-		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public void setAdapter(Adapter<?> adapter) {
 		this.adapter = (Adapter<ViewHolder>) adapter;
-		this.adapter.recyclerView = this;
 		populate();
 	}
 

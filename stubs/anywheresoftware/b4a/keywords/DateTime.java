@@ -28,10 +28,6 @@ public class DateTime {
 		dateFormat.setTimeZone(timeZone);
 	}
 
-	public static String getDateFormat() {
-		return dateFormat.toPattern();
-	}
-
 	public static void setDateFormat(String pattern) {
 		dateFormat = newFormat(pattern);
 	}

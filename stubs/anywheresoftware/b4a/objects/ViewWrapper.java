@@ -165,15 +165,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			getObject().setTag(tag);
 	}
 
-	public void BringToFront() {
-		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
-	}
-
 	public void setElevation(float elevation) {
 		getObject().setElevation(elevation);
 	}

@@ -66,10 +66,6 @@ public class httpjob {
 		return b;
 	}
 
-	public String _getstring() throws Exception {
-		return new String(data, "UTF-8");
-	}
-
 	public void _release() {
 		data = null;
 	}

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public final class DashMediaSource extends MediaSource {
 	DashMediaSource(MediaItem item) {
-		super(item, "dash");
+		super(item);
 	}
 
 	public static final class Factory {

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public final class HlsMediaSource extends MediaSource {
 	HlsMediaSource(MediaItem item) {
-		super(item, "hls");
+		super(item);
 	}
 
 	public static final class Factory {

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public final class RtspMediaSource extends MediaSource {
 	RtspMediaSource(MediaItem item) {
-		super(item, "rtsp");
+		super(item);
 	}
 
 	public static final class Factory {

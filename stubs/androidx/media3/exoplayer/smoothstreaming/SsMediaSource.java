@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public final class SsMediaSource extends MediaSource {
 	SsMediaSource(MediaItem item) {
-		super(item, "ss");
+		super(item);
 	}
 
 	public static final class Factory {

@@ -1,23 +1,16 @@
-// Stand-in for androidx.media3 (a renderer, not rebuilt): a media item to be played, of a kind.
+// Stand-in for androidx.media3 (a renderer, not rebuilt): a media item to be played.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;
 
 public class MediaSource {
 	private final MediaItem mediaItem;
-	private final String kind;
 
-	public MediaSource(MediaItem mediaItem, String kind) {
+	public MediaSource(MediaItem mediaItem) {
 		this.mediaItem = mediaItem;
-		this.kind = kind;
 	}
 
 	public MediaItem getMediaItem() {
 		return mediaItem;
-	}
-
-	/** hls, dash, ss, rtsp or progressive. */
-	public String getKind() {
-		return kind;
 	}
 }

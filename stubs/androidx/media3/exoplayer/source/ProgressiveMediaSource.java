@@ -7,7 +7,7 @@ import androidx.media3.extractor.ExtractorsFactory;
 
 public final class ProgressiveMediaSource extends MediaSource {
 	ProgressiveMediaSource(MediaItem item) {
-		super(item, "progressive");
+		super(item);
 	}
 
 	public static final class Factory {

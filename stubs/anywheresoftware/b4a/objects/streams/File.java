@@ -32,10 +32,6 @@ public class File {
 		return fileName.toLowerCase(BA.cul);
 	}
 
-	public static boolean Exists(String dir, String fileName) {
-		return new java.io.File(dir, fileName).exists();
-	}
-
 	public static boolean Delete(String dir, String fileName) {
 		return new java.io.File(dir, fileName).delete();
 	}

@@ -1,0 +1,21 @@
+{"views": [
+ {"name": "panel5", "type": "Panel", "left": 0, "top": 0, "width": 320, "height": 423},
+ {"name": "panel4", "type": "Panel", "left": 0, "top": 0, "width": 320, "height": 423, "color": "#FF263238"},
+ {"name": "label2", "type": "Label", "left": 13, "top": 47, "width": 294, "height": 28, "parent": "panel4", "textColor": "#FFFFFFFF", "textSize": 16, "typeface": "DEFAULT_BOLD", "gravity": 17, "visible": false},
+ {"name": "panel1", "type": "Panel", "left": 4, "top": 108, "width": 312, "height": 155, "parent": "panel4", "color": "#FF000000"},
+ {"name": "media3playerview1", "type": "com.ixriren.xmedia3.addoMedia3", "left": 6, "top": 5, "width": 300, "height": 140, "parent": "panel1", "props": {"ResizeMode": "FIT"}},
+ {"name": "b4xloadingindicator1", "type": "telrovan.uygulama.istmobesekamera.b4xloadingindicator", "left": 80, "top": 144, "width": 160, "height": 11, "parent": "panel4"},
+ {"name": "label1", "type": "Label", "left": 26, "top": 125, "width": 269, "height": 26, "parent": "panel4", "text": "Bağlantı sağlanamadı", "textColor": "#FFFF5252", "textSize": 14, "gravity": 17, "visible": false},
+ {"name": "panel2", "type": "Panel", "left": 112, "top": 251, "width": 96, "height": 31, "parent": "panel4", "visible": false},
+ {"name": "panel3", "type": "Panel", "left": 80, "top": 281, "width": 160, "height": 3, "parent": "panel4", "visible": false},
+ {"name": "button3", "type": "Button", "left": -6, "top": 385, "width": 154, "height": 38, "parent": "panel4", "text": "Görüntü Al", "textSize": 13, "visible": false},
+ {"name": "button2", "type": "Button", "left": 218, "top": 385, "width": 109, "height": 38, "parent": "panel4", "text": "Tam Ekran", "textSize": 13},
+ {"name": "panel7", "type": "Panel", "left": 0, "top": 0, "width": 320, "height": 423, "color": "#FF263238"},
+ {"name": "kamisim", "type": "Label", "left": 10, "top": 47, "width": 301, "height": 28, "parent": "panel7", "textColor": "#FFFFFFFF", "textSize": 16, "typeface": "DEFAULT_BOLD", "gravity": 17},
+ {"name": "panel8", "type": "Panel", "left": 5, "top": 94, "width": 310, "height": 212, "parent": "panel7", "color": "#FF000000"},
+ {"name": "ww", "type": "WebView", "left": 6, "top": 6, "width": 298, "height": 201, "parent": "panel8"},
+ {"name": "b4xloadingindicator2", "type": "telrovan.uygulama.istmobesekamera.b4xloadingindicator", "left": 16, "top": 207, "width": 288, "height": 19, "parent": "panel8"},
+ {"name": "kamfull", "type": "Button", "left": 208, "top": 385, "width": 115, "height": 33, "parent": "panel7", "text": "Yatay Ekran", "textSize": 13},
+ {"name": "kamcap", "type": "Button", "left": -6, "top": 385, "width": 150, "height": 33, "parent": "panel7", "visible": false},
+ {"name": "panel6", "type": "Panel", "left": 0, "top": 0, "width": 1, "height": 1, "visible": false}
+]}
