@@ -35,7 +35,6 @@ public class BA {
 	public final SharedProcessBA sharedProcessBA;
 	private HashMap<String, Method> htSubs;
 	private final ArrayList<Waiter> waiters = new ArrayList<Waiter>();
-	private boolean activityPaused = true;
 	private Object sender;
 
 	@Retention(RetentionPolicy.RUNTIME)
@@ -207,8 +206,8 @@ public class BA {
 		return false;
 	}
 
+	/** Events are raised at once here, paused or not. */
 	public void setActivityPaused(boolean paused) {
-		root().activityPaused = paused;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -54,7 +54,7 @@ public class LayoutBuilder {
 	}
 
 	/** The designer's AutoScale: 1 + rate * ((100%x + 100%y) / (320dip + 430dip) - 1). */
-	public static double getScale() {
+	private static double getScale() {
 		float dip = BALayout.getDeviceScale();
 		double delta = (layoutWidth + layoutHeight) / (750.0 * dip) - 1;
 		return 1 + scaleRate * delta;

@@ -19,7 +19,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		this.ba = ba;
 		final String event = eventName.toLowerCase(BA.cul);
 		final View v = getObject();
-		v.setTag(new Tag(event));
 		if (event.length() == 0)
 			return;
 		if (ba.subExists(event + "_click")) {
@@ -39,15 +38,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		}
 	}
 
-	/** The view's tag as B4A keeps it: the event name and the user's Tag value. */
-	static class Tag {
-		final String eventName;
-		Object value;
-
-		Tag(String eventName) {
-			this.eventName = eventName;
-		}
-	}
 
 	private BALayout.LayoutParams params() {
 		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
@@ -153,16 +143,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public Object getTag() {
-		Object t = getObject().getTag();
-		return t instanceof Tag ? ((Tag) t).value : t;
+		return getObject().getTag();
 	}
 
 	public void setTag(Object tag) {
-		Object t = getObject().getTag();
-		if (t instanceof Tag)
-			((Tag) t).value = tag;
-		else
-			getObject().setTag(tag);
+		getObject().setTag(tag);
 	}
 
 	public void setElevation(float elevation) {
