@@ -96,6 +96,28 @@ final class App {
 		return intent == null ? null : start(intent);
 	}
 
+	/** The item views of the RecyclerView that a screen adds to the host panel. */
+	static ViewGroup items(anywheresoftware.b4a.objects.PanelWrapper host) {
+		return (ViewGroup) ((ViewGroup) host.getObject().getChildAt(0)).getChildAt(0);
+	}
+
+	/** The names that a CustomListView's rows show. */
+	static List<String> listed(b4a.example3.customlistview list) {
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < list._getsize(); i++)
+			for (TextView t : shownTexts((View) list._getpanel(i).getObject()))
+				if (!(t instanceof android.widget.Button))
+					names.add(t.getText().toString());
+		return names;
+	}
+
+	/** The user closes the interstitial that is shown. */
+	static void closeInterstitial() {
+		android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		((ViewGroup) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+		idle(100);
+	}
+
 	/** The user presses and releases Back. */
 	static void back(Activity a) {
 		a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));

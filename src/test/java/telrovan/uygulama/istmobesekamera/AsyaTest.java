@@ -7,11 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.database.Cursor;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,17 +16,16 @@ import android.widget.TextView;
 import anywheresoftware.b4a.keywords.constants.Colors;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The Asian-side screen, as main starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +53,7 @@ public class AsyaTest {
 	}
 
 	private ViewGroup grid() {
-		return (ViewGroup) ((ViewGroup) screen._panel3.getObject().getChildAt(0)).getChildAt(0);
+		return App.items(screen._panel3);
 	}
 
 	private void openCell(int cell) {
@@ -66,12 +62,7 @@ public class AsyaTest {
 	}
 
 	private List<String> listed() {
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < screen._customlistview1._getsize(); i++)
-			for (TextView t : App.shownTexts((View) screen._customlistview1._getpanel(i).getObject()))
-				if (!(t instanceof android.widget.Button))
-					names.add(t.getText().toString());
-		return names;
+		return App.listed(screen._customlistview1);
 	}
 
 	private void tap(int index) {
@@ -82,7 +73,6 @@ public class AsyaTest {
 		tap(index);
 		App.until(() -> asya._videoisready);
 	}
-
 
 	private static String dialogMessage() {
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -208,11 +198,8 @@ public class AsyaTest {
 	@Test
 	public void backFromTheGridShowsTheInterstitialWhoseClosingReturnsToMain() throws Exception {
 		App.back(screen);
-		Dialog ad = ShadowDialog.getLatestDialog();
-		assertTrue(ad.isShowing());
-		ViewGroup frame = (ViewGroup) ad.findViewById(android.R.id.content);
-		((ViewGroup) frame.getChildAt(0)).getChildAt(0).performClick();
-		App.idle(100);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		App.closeInterstitial();
 		assertTrue(screen.isFinishing());
 		assertTrue(App.next(screen) instanceof main);
 	}

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.database.Cursor;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -23,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The European-side screen, as main starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +44,7 @@ public class AvrupaTest {
 	}
 
 	private ViewGroup grid() {
-		return (ViewGroup) ((ViewGroup) screen._panel3.getObject().getChildAt(0)).getChildAt(0);
+		return App.items(screen._panel3);
 	}
 
 	private void openCell(int cell) {
@@ -59,19 +53,13 @@ public class AvrupaTest {
 	}
 
 	private List<String> listed() {
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < screen._customlistview1._getsize(); i++)
-			for (TextView t : App.shownTexts((View) screen._customlistview1._getpanel(i).getObject()))
-				if (!(t instanceof android.widget.Button))
-					names.add(t.getText().toString());
-		return names;
+		return App.listed(screen._customlistview1);
 	}
 
 	private void play(int index) throws InterruptedException {
 		((ViewGroup) screen._customlistview1._getpanel(index).getObject()).getChildAt(0).performClick();
 		App.until(() -> avrupa._videoisready);
 	}
-
 
 	@Test
 	public void everyCameraStandsInOneCellOnly() {
@@ -130,9 +118,7 @@ public class AvrupaTest {
 		App.back(screen);
 		assertFalse(screen._panel6.getVisible());
 		App.back(screen);
-		Dialog ad = ShadowDialog.getLatestDialog();
-		((ViewGroup) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
-		App.idle(100);
+		App.closeInterstitial();
 		assertTrue(App.next(screen) instanceof main);
 	}
 

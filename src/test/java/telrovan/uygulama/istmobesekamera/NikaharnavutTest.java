@@ -36,12 +36,12 @@ public class NikaharnavutTest {
 		main home = (main) App.launch();
 		home._button5.getObject().performClick();
 		europe = (avrupa) App.next(home);
-		((ViewGroup) ((ViewGroup) europe._panel3.getObject().getChildAt(0)).getChildAt(0)).getChildAt(cell).performClick();
+		App.items(europe._panel3).getChildAt(cell).performClick();
 		return (nikaharnavut) App.next(europe);
 	}
 
 	private static ViewGroup list(nikaharnavut n) {
-		return (ViewGroup) ((ViewGroup) n._panel3.getObject().getChildAt(0)).getChildAt(0);
+		return App.items(n._panel3);
 	}
 
 	static List<String> rows(nikaharnavut n) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The world cameras screen, as main starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +33,7 @@ public class WorldlistTest {
 	}
 
 	private ViewGroup list() {
-		return (ViewGroup) ((ViewGroup) screen._panel5.getObject().getChildAt(0)).getChildAt(0);
+		return App.items(screen._panel5);
 	}
 
 	private TextView rowText(int row, int index) {
@@ -111,9 +109,7 @@ public class WorldlistTest {
 		assertFalse(worldlist._addoplayer.player.isPlaying());
 		assertEquals(null, worldlist._addoplayer.player.getCurrentMediaItem());
 		App.back(screen);
-		Dialog ad = ShadowDialog.getLatestDialog();
-		((ViewGroup) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
-		App.idle(100);
+		App.closeInterstitial();
 		assertTrue(App.next(screen) instanceof main);
 	}
 }
