@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +74,14 @@ final class App {
 			Thread.sleep(10);
 			idle(10);
 		}
+	}
+
+	/** Draws the activity's window once, as the screen would; Robolectric draws nothing by itself. */
+	static boolean drawn(Activity a) {
+		View root = a.getWindow().getDecorView();
+		root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+				Bitmap.Config.ARGB_8888)));
+		return true;
 	}
 
 	/** Starts the launcher activity of the manifest and lets it reach its first layout. */

@@ -191,7 +191,7 @@ public class AsyaTest {
 		App.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
 		assertTrue(new File(screen.getFilesDir(), "mobeseist.jpg").length() > 0);
 		zom z = (zom) App.next(screen);
-		App.until(() -> z._ssiv.getObject().getSWidth() > 0);
+		App.until(() -> App.drawn(z) && z._ssiv.getObject().isReady());
 		assertEquals(screen._media3playerview1.getObject().getVideoSurfaceView().getWidth(), z._ssiv.getObject().getSWidth());
 	}
 

@@ -97,7 +97,8 @@ public class NikaharnavutTest {
 		answer(n, "data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
 		assertTrue(new File(n.getFilesDir(), "mobeseist.jpg").length() > 0);
 		zom z = (zom) App.next(n);
-		App.until(() -> z._ssiv.getObject().getSWidth() == 8);
+		App.until(() -> App.drawn(z) && z._ssiv.getObject().isReady());
+		assertEquals(8, z._ssiv.getObject().getSWidth());
 	}
 
 	@Test
