@@ -41,8 +41,6 @@ public class ExoPlayer implements Player {
 	private Format videoFormat;
 	private float volume = 1f;
 	private TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters(new ArrayList<TrackSelectionOverride>());
-	private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
-	private TextureView textureView;
 
 	public static final class Builder {
 		private final Context context;
@@ -267,8 +265,8 @@ public class ExoPlayer implements Player {
 		trackSelectionParameters = parameters;
 	}
 
+	/** Nothing is played back here: speed and pitch change nothing. */
 	public void setPlaybackParameters(PlaybackParameters parameters) {
-		playbackParameters = parameters;
 	}
 
 	public void setRepeatMode(int repeatMode) {
@@ -277,7 +275,7 @@ public class ExoPlayer implements Player {
 	public void setVideoScalingMode(int mode) {
 	}
 
+	/** Nothing is decoded, so nothing is drawn on the view. */
 	public void setVideoTextureView(TextureView textureView) {
-		this.textureView = textureView;
 	}
 }

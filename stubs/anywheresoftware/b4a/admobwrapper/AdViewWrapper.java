@@ -53,7 +53,11 @@ public class AdViewWrapper extends ViewWrapper<FrameLayout> {
 					dialog.dismiss();
 				}
 			});
-			dialog.setOnDismissListener(d -> InterstitialAdWrapper.this.ba.raiseEvent(null, eventName + "_adclosed"));
+			dialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+				public void onDismiss(android.content.DialogInterface d) {
+					InterstitialAdWrapper.this.ba.raiseEvent(null, eventName + "_adclosed");
+				}
+			});
 			dialog.setContentView(frame);
 			dialog.show();
 		}

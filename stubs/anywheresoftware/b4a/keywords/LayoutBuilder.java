@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's LayoutBuilder: the designer script helpers (autoscale, screen queries).
+// Stand-in for the B4A runtime's LayoutBuilder: loads a layout from assets and gives its designer script the helpers it calls (autoscale, screen queries).
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.BitmapFactory;
@@ -20,7 +20,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.ObjectWrapper;

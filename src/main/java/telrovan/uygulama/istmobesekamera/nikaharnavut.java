@@ -375,6 +375,7 @@ public telrovan.uygulama.istmobesekamera.fullscreen1 _fullscreen1 = null;
 public telrovan.uygulama.istmobesekamera.fullscreenw _fullscreenw = null;
 public telrovan.uygulama.istmobesekamera.nikaharnavutvid _nikaharnavutvid = null;
 public telrovan.uygulama.istmobesekamera.base64encodedecodeimage _base64encodedecodeimage = null;
+
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);

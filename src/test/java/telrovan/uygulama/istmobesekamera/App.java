@@ -36,12 +36,7 @@ final class App {
 				f.delete();
 		for (String module : new String[] { "main", "asya", "avrupa", "nikaharnavut", "worldlist", "zom", "fullscreen",
 				"fullscreen1", "fullscreenw", "nikaharnavutvid" }) {
-			Class<?> c;
-			try {
-				c = Class.forName(App.class.getPackage().getName() + "." + module);
-			} catch (ClassNotFoundException e) {
-				continue;
-			}
+			Class<?> c = Class.forName(App.class.getPackage().getName() + "." + module);
 			set(c, "processBA", null);
 			set(c, "mostCurrent", null);
 			set(c, "previousOne", null);
@@ -52,13 +47,9 @@ final class App {
 	}
 
 	private static void set(Class<?> c, String name, Object value) throws Exception {
-		try {
-			Field f = c.getDeclaredField(name);
-			f.setAccessible(true);
-			f.set(null, value);
-		} catch (NoSuchFieldException e) {
-			// not every module has every field
-		}
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
 	}
 
 	static void idle(long millis) {
@@ -77,11 +68,9 @@ final class App {
 	}
 
 	/** Draws the activity's window once, as the screen would; Robolectric draws nothing by itself. */
-	static boolean drawn(Activity a) {
+	static void draw(Activity a) {
 		View root = a.getWindow().getDecorView();
-		root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-				Bitmap.Config.ARGB_8888)));
-		return true;
+		root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
 	}
 
 	/** Starts the launcher activity of the manifest and lets it reach its first layout. */

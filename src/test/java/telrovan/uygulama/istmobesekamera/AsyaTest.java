@@ -191,7 +191,10 @@ public class AsyaTest {
 		App.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
 		assertTrue(new File(screen.getFilesDir(), "mobeseist.jpg").length() > 0);
 		zom z = (zom) App.next(screen);
-		App.until(() -> App.drawn(z) && z._ssiv.getObject().isReady());
+		App.until(() -> {
+			App.draw(z);
+			return z._ssiv.getObject().isReady();
+		});
 		assertEquals(screen._media3playerview1.getObject().getVideoSurfaceView().getWidth(), z._ssiv.getObject().getSWidth());
 	}
 

@@ -97,7 +97,10 @@ public class NikaharnavutTest {
 		answer(n, "data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
 		assertTrue(new File(n.getFilesDir(), "mobeseist.jpg").length() > 0);
 		zom z = (zom) App.next(n);
-		App.until(() -> App.drawn(z) && z._ssiv.getObject().isReady());
+		App.until(() -> {
+			App.draw(z);
+			return z._ssiv.getObject().isReady();
+		});
 		assertEquals(8, z._ssiv.getObject().getSWidth());
 	}
 
