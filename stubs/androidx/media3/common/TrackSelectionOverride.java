@@ -9,4 +9,8 @@ public final class TrackSelectionOverride {
 		this.mediaTrackGroup = mediaTrackGroup;
 		this.trackIndex = trackIndex;
 	}
+
+	public int getType() {
+		return mediaTrackGroup.type;
+	}
 }

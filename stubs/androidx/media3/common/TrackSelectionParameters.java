@@ -22,8 +22,10 @@ public class TrackSelectionParameters {
 			overrides = new ArrayList<TrackSelectionOverride>(p.overrides);
 		}
 
-		public Builder clearOverrides() {
-			overrides.clear();
+		public Builder clearOverridesOfType(int trackType) {
+			for (int i = overrides.size() - 1; i >= 0; i--)
+				if (overrides.get(i).getType() == trackType)
+					overrides.remove(i);
 			return this;
 		}
 

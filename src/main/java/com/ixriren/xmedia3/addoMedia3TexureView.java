@@ -25,6 +25,7 @@ import java.io.IOException;
 public class addoMedia3TexureView extends ViewWrapper <TextureView> implements Common.DesignerCustomView  {
 
     private ExoPlayer player;
+    private boolean ownPlayer;
     private String eventName;
 
     @Override
@@ -41,6 +42,7 @@ public class addoMedia3TexureView extends ViewWrapper <TextureView> implements C
         setObject(textureView);
         innerInitialize(ba, this.eventName, true);
         player = new ExoPlayer.Builder(ba.context).build();
+        ownPlayer = true;
 
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
@@ -68,6 +70,10 @@ public class addoMedia3TexureView extends ViewWrapper <TextureView> implements C
 
 
     public void setPlayer(addoPlayer player){
+        if (ownPlayer && this.player != null) {
+            this.player.release();
+        }
+        ownPlayer = false;
         this.player = player.player;
         if (getObject() != null && getObject().getSurfaceTexture() != null) {
             updateSurface();

@@ -496,7 +496,7 @@ public class addoPlayer {
         if (targetGroup != null) {
 
             TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
-            builder.clearOverrides();
+            builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
             builder.addOverride(new TrackSelectionOverride(targetGroup.getMediaTrackGroup(), targetTrackIndex));
             player.setTrackSelectionParameters(builder.build());
         }
@@ -544,7 +544,7 @@ public class addoPlayer {
         if (targetGroup != null) {
 
             TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
-            builder.clearOverrides();
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
             builder.addOverride(new TrackSelectionOverride(targetGroup.getMediaTrackGroup(), targetTrackIndex));
             player.setTrackSelectionParameters(builder.build());
         }

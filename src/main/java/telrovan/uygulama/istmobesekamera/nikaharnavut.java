@@ -388,6 +388,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 com.aghajari.rv.Amir_RVAdapter _robot = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.objects.collections.Map _data = null;
+anywheresoftware.b4a.BA _pageba = null;
 mostCurrent._activity.LoadLayout("sehirvideocc",mostCurrent.activityBA);
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").ListView().Build();
 mostCurrent._panel3.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
@@ -399,7 +400,9 @@ _dir = mostCurrent._xui.getDefaultFolder();
 anywheresoftware.b4a.keywords.Common.File.Delete(_dir,"mobeseist1.jpg");
 anywheresoftware.b4a.keywords.Common.File.Delete(_dir,"mobeseist.jpg");
 mostCurrent._webviewextras1.Initialize(mostCurrent._ww.getObject());
-mostCurrent._javascriptinterface1.Initialize(mostCurrent.activityBA);
+_pageba = new anywheresoftware.b4a.BA(processBA.context, null, null, "telrovan.uygulama.istmobesekamera", pagesubs.class.getName());
+_pageba.loadHtSubs(pagesubs.class);
+mostCurrent._javascriptinterface1.Initialize(_pageba);
 mostCurrent._webviewextras1.AddJavascriptInterface(mostCurrent._javascriptinterface1,"B4A");
 mostCurrent._ww.setJavaScriptEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ww.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -560,6 +563,12 @@ if (true) break;
             }
         }
     }
+}
+/** The subs that the pages' scripts can call through the B4A bridge: only the one that the capture script calls. */
+public static class pagesubs {
+public static String  _b4acaptured(String _base64) throws Exception{
+return nikaharnavut._b4acaptured(_base64);
+}
 }
 public static String  _b4acaptured(String _base64) throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;

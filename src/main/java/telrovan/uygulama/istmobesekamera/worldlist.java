@@ -877,10 +877,16 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("Romanya"));
  };
 return "";
 }
+/** The subs that the pages' scripts can call through the B4A bridge: the world camera pages call none. */
+public static class pagesubs {
+}
 public static String  _oynat1() throws Exception{
 JavaObject _jo1 = null;
+BA _pageba = null;
 mostCurrent._webviewextras1.Initialize(mostCurrent._ww.getObject());
-mostCurrent._javascriptinterface1.Initialize(mostCurrent.activityBA);
+_pageba = new BA(processBA.context, null, null, "telrovan.uygulama.istmobesekamera", pagesubs.class.getName());
+_pageba.loadHtSubs(pagesubs.class);
+mostCurrent._javascriptinterface1.Initialize(_pageba);
 mostCurrent._webviewextras1.AddJavascriptInterface(mostCurrent._javascriptinterface1,"B4A");
 mostCurrent._ww.setJavaScriptEnabled(true);
 mostCurrent._ww.setZoomEnabled(false);

@@ -55,8 +55,9 @@ public class NikaharnavutTest {
 		return n._ww.getObject();
 	}
 
-	private static void answer(nikaharnavut n, String value) {
-		((DefaultJavascriptInterface.Bridge) shadowOf(page(n)).getJavascriptInterface("B4A")).CallSub("B4ACaptured", true, value);
+	/** The page's script calls B4A.CallSub(sub, true, value). */
+	private static void call(nikaharnavut n, String sub, String value) {
+		((DefaultJavascriptInterface.Bridge) shadowOf(page(n)).getJavascriptInterface("B4A")).CallSub(sub, true, value);
 		App.idle(10);
 	}
 
@@ -86,15 +87,17 @@ public class NikaharnavutTest {
 		list(n).getChildAt(0).performClick();
 		App.idle(3000);
 		assertEquals("https://embed.galata.ai/Embed/user/78395a4752575172447448765650556f4767584669413d3d", shadowOf(page(n)).getLastLoadedUrl());
+		call(n, "ww_pagefinished", "");
+		assertFalse("the page reaches only the capture sub", n._button3.getVisible());
 		n._button3.getObject().performClick();
 		assertTrue(shadowOf(page(n)).getLastEvaluatedJavascript().contains("B4A.CallSub('B4ACaptured'"));
-		answer(n, "error");
+		call(n, "B4ACaptured", "error");
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(shadowOf(d).getMessage().toString().startsWith("Video başlatılmadı"));
 		Bitmap frame = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-		answer(n, "data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
+		call(n, "B4ACaptured", "data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
 		assertTrue(new File(n.getFilesDir(), "mobeseist.jpg").length() > 0);
 		zom z = (zom) App.next(n);
 		App.until(() -> {

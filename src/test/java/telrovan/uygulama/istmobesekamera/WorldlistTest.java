@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import uk.co.jalmevik.b4a.webkit.DefaultJavascriptInterface;
 
 /** The world cameras screen, as main starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,9 @@ public class WorldlistTest {
 		assertEquals("https://g0.ipcamlive.com/player/player.php?alias=riminieyecom&amp;skin=white&amp;autoplay=1",
 				shadowOf(page()).getLastLoadedUrl());
 		assertEquals("Belçika Brugge Meydan", screen._kamisim.getText().trim());
+		((DefaultJavascriptInterface.Bridge) shadowOf(page()).getJavascriptInterface("B4A")).CallSub("ww_pagefinished", true, "");
+		App.idle(10);
+		assertEquals("the page reaches no sub", View.VISIBLE, ((ViewGroup) page().getParent()).getChildAt(1).getVisibility());
 		screen._kamfull.getObject().performClick();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 	}

@@ -64,15 +64,15 @@ public class SsivWrap extends ViewWrapper<SubsamplingScaleImageView> implements 
     public Boolean getIsReady() { return getObject().isReady(); }
     public float getCenterPointX(){
         PointF point = getObject().getCenter();
-        // fails fast when the view has no center yet
-        point.getClass();
+        // no center before the image is ready
+        if (point == null) return 0;
         point = (PointF) point;
         return point.x;
     }
     public float getCenterPointY(){
         PointF point = getObject().getCenter();
-        // fails fast when the view has no center yet
-        point.getClass();
+        // no center before the image is ready
+        if (point == null) return 0;
         point = (PointF) point;
         return point.y;
     }
