@@ -9,8 +9,4 @@ public final class TrackSelectionOverride {
 		this.mediaTrackGroup = mediaTrackGroup;
 		this.trackIndex = trackIndex;
 	}
-
-	public int getType() {
-		return mediaTrackGroup.type;
-	}
 }

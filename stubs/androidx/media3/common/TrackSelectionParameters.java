@@ -24,7 +24,7 @@ public class TrackSelectionParameters {
 
 		public Builder clearOverridesOfType(int trackType) {
 			for (int i = overrides.size() - 1; i >= 0; i--)
-				if (overrides.get(i).getType() == trackType)
+				if (overrides.get(i).mediaTrackGroup.type == trackType)
 					overrides.remove(i);
 			return this;
 		}

@@ -18,17 +18,15 @@ public final class Tracks {
 
 	public static final class Group {
 		public final int length;
-		private final int type;
 		private final TrackGroup group;
 
-		public Group(int type, TrackGroup group) {
-			this.type = type;
+		public Group(TrackGroup group) {
 			this.group = group;
 			this.length = group.formats.length;
 		}
 
 		public int getType() {
-			return type;
+			return group.type;
 		}
 
 		public Format getTrackFormat(int index) {
