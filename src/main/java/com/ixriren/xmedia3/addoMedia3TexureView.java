@@ -198,6 +198,7 @@ public class addoMedia3TexureView extends ViewWrapper <TextureView> implements C
                             throw new RuntimeException(e);
                         }
                     }
+                    surface.release();
                     handlerThread.quitSafely();
                 }
             }, handler);

@@ -831,6 +831,7 @@ break;
 
 case 11:
 this.state = 12;
+_job._release();
 break;
 
 case 12:
@@ -1142,6 +1143,7 @@ break;
 
 case 5:
 this.state = 6;
+_cur.Close();
 B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("Kamera bilgisi için önce video tıklayınız.."),BA.ObjectToCharSequence("Bilgi"));
 break;
 
@@ -1210,6 +1212,7 @@ break;
 
 case 5:
 this.state = 6;
+_cur.Close();
 B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("Kamera bilgisi için önce video tıklayınız.."),BA.ObjectToCharSequence("Bilgi"));
 break;
 
@@ -1246,6 +1249,7 @@ _cur.setObject(main._favsql.ExecQuery("SELECT * FROM favs ORDER BY Name"));
 if (_cur.getRowCount()==0) { 
 mostCurrent._empty.setVisible(Common.True);
 mostCurrent._customlistview1._clear();
+_cur.Close();
  }else {
 mostCurrent._empty.setVisible(Common.False);
 mostCurrent._customlistview1._clear();
@@ -1632,6 +1636,7 @@ mostCurrent._b4xloadingindicator1._hide();
 mostCurrent._label2.setText(BA.ObjectToCharSequence("Bağlantı sağlanamadı"));
 mostCurrent._label2.setVisible(Common.True);
 mostCurrent._label1.setTextColor(Colors.LightGray);
+_videoisready = Common.False;
 return "";
 }
 public static String  _player_idle() throws Exception{

@@ -995,6 +995,7 @@ break;
 
 case 11:
 this.state = 12;
+_job._release();
 break;
 
 case 12:
@@ -1030,6 +1031,8 @@ return "";
  * switched to fav.png for when the list is empty.
  */
 public static String  _buttonfav_click() throws Exception{
+// Favorites are datav cameras, so _av must not keep naming the park cell (16) for _oynat1.
+_av = -1;
 mostCurrent._empty.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"fav.png").getObject()));
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _animatepanel3();
@@ -1378,6 +1381,7 @@ break;
 
 case 5:
 this.state = 6;
+_cur.Close();
 anywheresoftware.b4a.objects.B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("Kamera bilgisi i\u00e7in \u00f6nce video t\u0131klay\u0131n\u0131z.."),BA.ObjectToCharSequence("Bilgi"));
 break;
 
@@ -1448,6 +1452,7 @@ break;
 
 case 5:
 this.state = 6;
+_cur.Close();
 anywheresoftware.b4a.objects.B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("Kamera bilgisi i\u00e7in \u00f6nce video t\u0131klay\u0131n\u0131z.."),BA.ObjectToCharSequence("Bilgi"));
 break;
 
@@ -1459,8 +1464,8 @@ break;
 }
 }
 /**
- * _videoisready is set only in _player_ready, so the fullscreen screen cannot open before the
- * first stream has reported ready.
+ * _videoisready is set in _player_ready and cleared in _player_error, so the fullscreen screen
+ * opens only after a stream has reported ready and none has failed since.
  */
 public static String  _label5_click() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_videoisready)) { 
@@ -1496,6 +1501,7 @@ _cursor.setObject((android.database.Cursor)(main._favsql.ExecQuery("SELECT * FRO
 if (_cursor.getRowCount()==0) { 
 mostCurrent._empty.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._customlistview1._clear();
+_cursor.Close();
  }else {
 mostCurrent._empty.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._customlistview1._clear();
@@ -1716,8 +1722,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("56946817","complete",0);
 return "";
 }
 /**
- * Hides the loading indicator and shows the connection message. _item_bg_click hides this message
- * again when the next camera is picked.
+ * Hides the loading indicator, shows the connection message and marks the video as not ready.
+ * _item_bg_click hides this message again when the next camera is picked.
  */
 public static String  _player_error(String _errorstring) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("56881281","Error: "+_errorstring,0);
@@ -1725,6 +1731,7 @@ mostCurrent._b4xloadingindicator1._hide();
 mostCurrent._label2.setText(BA.ObjectToCharSequence("Ba\u011flant\u0131 sa\u011flanamad\u0131"));
 mostCurrent._label2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_videoisready = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _player_idle() throws Exception{

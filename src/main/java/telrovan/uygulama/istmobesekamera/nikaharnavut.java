@@ -428,7 +428,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if ((_yon).equals("lant")) { 
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
-if (true) return anywheresoftware.b4a.keywords.Common.False;
+if (true) return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._panel4.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -443,7 +443,7 @@ mostCurrent._activity.Finish();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  };
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

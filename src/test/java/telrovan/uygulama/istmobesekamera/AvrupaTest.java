@@ -91,9 +91,14 @@ public class AvrupaTest {
 		assertEquals(1, c.getCount());
 		c.close();
 		App.back(screen);
+		openCell(16);
+		App.back(screen);
 		App.find(screen, "Favoriler").performClick();
 		App.idle(3000);
 		assertEquals(List.of("Şişli"), listed());
+		play(0);
+		assertEquals("a favourite plays from datav after the park cell", "Şişli", screen._label1.getText());
+		assertTrue(screen._fav.getVisible());
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +80,11 @@ public class NikaharnavutTest {
 		assertEquals(android.view.View.GONE, ((ViewGroup) page(n).getParent()).getChildAt(1).getVisibility());
 		n._btn.getObject().performClick();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, n.getRequestedOrientation());
+		RuntimeEnvironment.setQualifiers("+land");
+		nikaharnavut turned = (nikaharnavut) App.start(n.getIntent());
+		App.back(turned);
+		assertFalse("Back in landscape only turns the screen back", turned.isFinishing());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, turned.getRequestedOrientation());
 	}
 
 	@Test

@@ -26,13 +26,13 @@ public class SsivWrap extends ViewWrapper<SubsamplingScaleImageView> implements 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ba.subExists(eventName + "_click")) ba.raiseEvent(this, eventName + "_click");
+                if (ba.subExists(eventName + "_click")) ba.raiseEvent(v, eventName + "_click");
             }
         });
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (ba.subExists(eventName + "_longclick")) ba.raiseEvent(this, eventName + "_longclick");
+                if (ba.subExists(eventName + "_longclick")) ba.raiseEvent(v, eventName + "_longclick");
                 return true;
             }
         });
