@@ -464,9 +464,9 @@ mostCurrent._label1.setVisible(false);
 mostCurrent._webviewextras2.Initialize(mostCurrent._webview1.getObject());
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").StaggeredGridView(2).Build();
 mostCurrent._panel3.AddView(mostCurrent._recycler.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(80f,mostCurrent.activityBA));
-Amir_RVAdapter _basic = new Amir_RVAdapter();
-_basic.Initialize(processBA,"Amir",_basic.LOOP_NEVER);
-mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_basic.getObject()));
+Amir_RVAdapter _adapter = new Amir_RVAdapter();
+_adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
+mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_adapter.getObject()));
 Map _bannerp = _getadaptiveadsize();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd",main._ban,_bannerp.Get("native"));
 mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),0,(int) (Common.PerYToCurrent(100f,mostCurrent.activityBA)-BA.ObjectToNumber(_bannerp.Get("height"))),(int) BA.ObjectToNumber(_bannerp.Get("width")),(int) BA.ObjectToNumber(_bannerp.Get("height")));
@@ -530,7 +530,7 @@ _radius.setRadius(Common.DipToCurrent(0));
 _radius.Start();
 _pnl.setElevation((float) (Common.DipToCurrent(2)));
 _setcliptooutline(_pnl);
-_img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_pnl.GetView(1 - 1).getObject()));
+_img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_pnl.GetView(0).getObject()));
 mostCurrent._text = new LabelWrapper();
 mostCurrent._text = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl.GetView(1).getObject()));
 _loadimage(_img,_position);
@@ -883,11 +883,11 @@ return "";
 }
 public static JavaObject  _createtrustallsslsocketfactory() throws Exception{
 JavaObject _jo = null;
-JavaObject _jsf = null;
+JavaObject _sslcontext = null;
 _jo = new JavaObject();
-_jsf = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.InitializeStatic("javax.net.ssl.SSLContext").RunMethod("getInstance",new Object[]{"TLS"}));
-_jsf.RunMethod("init",new Object[]{Common.Null,Common.Null,Common.Null});
-return (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jsf.RunMethod("getSocketFactory",(Object[])(Common.Null)));
+_sslcontext = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.InitializeStatic("javax.net.ssl.SSLContext").RunMethod("getInstance",new Object[]{"TLS"}));
+_sslcontext.RunMethod("init",new Object[]{Common.Null,Common.Null,Common.Null});
+return (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _sslcontext.RunMethod("getSocketFactory",(Object[])(Common.Null)));
 }
 public static String  _customlistview1_visiblerangechanged(int _firstindex,int _lastindex) throws Exception{
 B4XViewWrapper _p = null;
@@ -1008,13 +1008,13 @@ return "";
 }
 public static Map  _getadaptiveadsize() throws Exception{
 JavaObject _context = null;
-JavaObject _mads = null;
-JavaObject _as = null;
+JavaObject _adsizeclass = null;
+JavaObject _adsize = null;
 _context = new JavaObject();
 _context.InitializeContext(processBA);
-_mads = new JavaObject();
-_as = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _mads.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (Common.PerXToCurrent(100f,mostCurrent.activityBA)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
-return Common.createMap(new Object[]{"native",_as.getObject(),"width",_as.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_as.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
+_adsizeclass = new JavaObject();
+_adsize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (Common.PerXToCurrent(100f,mostCurrent.activityBA)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
+return Common.createMap(new Object[]{"native",_adsize.getObject(),"width",_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
 }
 public static String  _globals() throws Exception{
 mostCurrent._recycler = new Amir_RecyclerView();
@@ -1269,11 +1269,11 @@ _cur.Close();
  };
 return "";
 }
-public static String  _loadimage(ImageViewWrapper _img,int _id) throws Exception{
+public static String  _loadimage(ImageViewWrapper _img,int _position) throws Exception{
 Amir_Glide _builder = null;
 _builder = new Amir_Glide();
 _builder.Initializer(processBA).Default();
-switch (_id) {
+switch (_position) {
 case 0: {
 _builder.LoadWith().URI("file:///android_asset/1.jpg").Apply(_builder.getRO().FitCenter()).Into(_img.getObject());
 mostCurrent._text.setText(BA.ObjectToCharSequence("D100 (E5) Otoyolu"));

@@ -1223,13 +1223,13 @@ return "";
  * "native" and its pixel size under "width" and "height".
  */
 public static anywheresoftware.b4a.objects.collections.Map  _getadaptiveadsize() throws Exception{
-anywheresoftware.b4j.object.JavaObject _lvl = null;
+anywheresoftware.b4j.object.JavaObject _context = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_lvl = new anywheresoftware.b4j.object.JavaObject();
-_lvl.InitializeContext(processBA);
+_context = new anywheresoftware.b4j.object.JavaObject();
+_context.InitializeContext(processBA);
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_lvl.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
-return anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("native"),_jo.getObject(),(Object)("width"),(Object)(_jo.RunMethod("getWidthInPixels",new Object[]{_lvl.getObject()})),(Object)("height"),(Object)(_jo.RunMethod("getHeightInPixels",new Object[]{_lvl.getObject()}))});
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
+return anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("native"),_jo.getObject(),(Object)("width"),(Object)(_jo.RunMethod("getWidthInPixels",new Object[]{_context.getObject()})),(Object)("height"),(Object)(_jo.RunMethod("getHeightInPixels",new Object[]{_context.getObject()}))});
 }
 /**
  * Makes new view wrappers for each activity instance; loading "kam" and "item" later attaches them
@@ -1779,11 +1779,11 @@ return "";
 }
 public static String  _putlabelinvideotoprightcorner(addoMedia3 _playerview,anywheresoftware.b4a.objects.B4XViewWrapper _lab) throws Exception{
 float _ratioview = 0f;
-float _rationvideo = 0f;
+float _ratiovideo = 0f;
 float _scaleinview = 0f;
 _ratioview = (float) (_playerview.getWidth()/(double)_playerview.getHeight());
-_rationvideo = (float) (_videowidth/(double)_videoheight);
-_scaleinview = (float) (BA.ObjectToNumber(((_ratioview>_rationvideo)?(_playerview.getHeight()/(double)_videoheight):(_playerview.getWidth()/(double)_videowidth))));
+_ratiovideo = (float) (_videowidth/(double)_videoheight);
+_scaleinview = (float) (BA.ObjectToNumber(((_ratioview>_ratiovideo)?(_playerview.getHeight()/(double)_videoheight):(_playerview.getWidth()/(double)_videowidth))));
 _lab.setTop((int) (_playerview.getTop()+_playerview.getHeight()/(double)2-_videoheight/(double)2*_scaleinview));
 _lab.setLeft((int) (_playerview.getLeft()+_playerview.getWidth()/(double)2+_videowidth/(double)2*_scaleinview-_lab.getWidth()));
 return "";

@@ -385,16 +385,16 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-com.aghajari.rv.Amir_RVAdapter _robot = null;
+com.aghajari.rv.Amir_RVAdapter _adapter = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.objects.collections.Map _data = null;
 anywheresoftware.b4a.BA _pageba = null;
 mostCurrent._activity.LoadLayout("sehirvideocc",mostCurrent.activityBA);
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").ListView().Build();
 mostCurrent._panel3.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
-_robot = new com.aghajari.rv.Amir_RVAdapter();
-_robot.Initialize(processBA,"Amir",_robot.LOOP_NEVER);
-mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_robot.getObject()));
+_adapter = new com.aghajari.rv.Amir_RVAdapter();
+_adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
+mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_adapter.getObject()));
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _dir = mostCurrent._xui.getDefaultFolder();
 anywheresoftware.b4a.keywords.Common.File.Delete(_dir,"mobeseist1.jpg");
@@ -630,7 +630,7 @@ mostCurrent._panel4 = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _loadimage(anywheresoftware.b4a.objects.LabelWrapper _icon,int _position) throws Exception{
-anywheresoftware.b4a.objects.collections.List _instagram = null;
+anywheresoftware.b4a.objects.collections.List _names = null;
 _icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
 _icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf0ae))));
 _icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -644,11 +644,11 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("Sultangazi Park Kameraları")
  };
  break; }
 case 1: {
-_instagram = new anywheresoftware.b4a.objects.collections.List();
-_instagram.Initialize();
-_instagram.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Karaburun Teras","Çilingir Meydan","Yeşilbayır Meydanı","Dursunköy Meydan","Baklalı Meydan","ŞEHİR PARKI","Tayakadın Meydan","Bolluca Meydan","Hadımköy Meydanı 2","Boyalık Meydan","Yassıören Meydan","Balaban Meydan","Sazlıbosna Meydan","Karaburun Meydanı","Durusu Gölü","İstanbul Havalimanı Ve Durusu Mah.","Arnavutköy Merkez Camii Önü","Cumhuriyet Meydanı","Belediye Binası Bahçe","Trafik Eğitim Parkı","Taşoluk Yeşil Camii","Hobi Bahçesi","Sazlıbosna Göl","Ömerli Meydan","Fatih Caddesi","Kayabaşı Kavşak","Araç Muayene Kavşak","75. Yıl Caddesi","Hadımköy - Yeşilbayır Yolu","Haraççı Meydan Kavşak","Dursunköy Kavşak 2","Çardaktepe Kavşak","ARNAVUTKÖY ÇEVRE YOLU 3","ARNAVUTKÖY - HADIMKÖY YOLU","HADIMKÖY - ARNAVUTKÖY YOLU","KAZIM KARABEKİR CADDESİ","Boyalık Kavşak","Karlıbayır Kavşak","Dursunköy Kavşak 1","Eski Edirne Caddesi 1","Eski Edirne Caddesi 2","Egemen Caddesi 1","Egemen Caddesi 2","Hadımköy Meydanı 1","Hadımköy Şehitlik Mevki","Arnavutköy Çevre Yolu 2","Bolluca Boğazköy İstikameti","Boğazköy Bolluca İstikameti","Arnavutköy Çevre Yolu 1","Karaburun Liman Yolu","İstanbul Havalimanı Yolu","Germe Mevki - Balaban Yolu","Hadımköy Çıkış","Hadımköy Kiptaş","Germe Mevki","Boğazköy Meydan","Haraççı Yolu Kiptaş Önü","Arnavutköy Merkez Minibüs Durağı","Çardaktepe Yolu","Haraççı Meydan","Taşoluk Kavşak","Durusu Giriş","İmrahor Meydan","Arnavutköy Merkez İlkokulu Önü","Taşoluk Meydan","Vadipark Giriş","Hadımköy Giriş"}));
-if (_position>=0 && _position<_instagram.getSize()) { 
-mostCurrent._text.setText(BA.ObjectToCharSequence(_instagram.Get(_position)));
+_names = new anywheresoftware.b4a.objects.collections.List();
+_names.Initialize();
+_names.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Karaburun Teras","Çilingir Meydan","Yeşilbayır Meydanı","Dursunköy Meydan","Baklalı Meydan","ŞEHİR PARKI","Tayakadın Meydan","Bolluca Meydan","Hadımköy Meydanı 2","Boyalık Meydan","Yassıören Meydan","Balaban Meydan","Sazlıbosna Meydan","Karaburun Meydanı","Durusu Gölü","İstanbul Havalimanı Ve Durusu Mah.","Arnavutköy Merkez Camii Önü","Cumhuriyet Meydanı","Belediye Binası Bahçe","Trafik Eğitim Parkı","Taşoluk Yeşil Camii","Hobi Bahçesi","Sazlıbosna Göl","Ömerli Meydan","Fatih Caddesi","Kayabaşı Kavşak","Araç Muayene Kavşak","75. Yıl Caddesi","Hadımköy - Yeşilbayır Yolu","Haraççı Meydan Kavşak","Dursunköy Kavşak 2","Çardaktepe Kavşak","ARNAVUTKÖY ÇEVRE YOLU 3","ARNAVUTKÖY - HADIMKÖY YOLU","HADIMKÖY - ARNAVUTKÖY YOLU","KAZIM KARABEKİR CADDESİ","Boyalık Kavşak","Karlıbayır Kavşak","Dursunköy Kavşak 1","Eski Edirne Caddesi 1","Eski Edirne Caddesi 2","Egemen Caddesi 1","Egemen Caddesi 2","Hadımköy Meydanı 1","Hadımköy Şehitlik Mevki","Arnavutköy Çevre Yolu 2","Bolluca Boğazköy İstikameti","Boğazköy Bolluca İstikameti","Arnavutköy Çevre Yolu 1","Karaburun Liman Yolu","İstanbul Havalimanı Yolu","Germe Mevki - Balaban Yolu","Hadımköy Çıkış","Hadımköy Kiptaş","Germe Mevki","Boğazköy Meydan","Haraççı Yolu Kiptaş Önü","Arnavutköy Merkez Minibüs Durağı","Çardaktepe Yolu","Haraççı Meydan","Taşoluk Kavşak","Durusu Giriş","İmrahor Meydan","Arnavutköy Merkez İlkokulu Önü","Taşoluk Meydan","Vadipark Giriş","Hadımköy Giriş"}));
+if (_position>=0 && _position<_names.getSize()) { 
+mostCurrent._text.setText(BA.ObjectToCharSequence(_names.Get(_position)));
  };
  break; }
 case 2: {

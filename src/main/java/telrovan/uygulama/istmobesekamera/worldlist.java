@@ -606,15 +606,15 @@ return "";
 public static anywheresoftware.b4a.objects.collections.Map  _getadaptiveadsize() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 JavaObject _context = null;
-JavaObject _admobadapterize = null;
+JavaObject _adsizeclass = null;
 JavaObject _jo = null;
 int _width = 0;
 _context = new JavaObject();
 _context.InitializeContext(processBA);
-_admobadapterize = new JavaObject();
+_adsizeclass = new JavaObject();
 // screen width in dp
 _width = (int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _admobadapterize.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_width)}));
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_width)}));
 _m = Common.createMap(new Object[]{(Object)("native"),(Object)(_jo.getObject()),(Object)("width"),(Object)(_jo.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())})),(Object)("height"),(Object)(_jo.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())}))});
 return _m;
 }
@@ -967,13 +967,13 @@ _videoheight = 0;
 return "";
 }
 public static String  _putlabelinvideotoprightcorner(addoMedia3 _videoview,B4XViewWrapper _view) throws Exception{
-float _promise = 0f;
+float _ratioview = 0f;
 double _viewside = 0;
 int _videoside = 0;
 float _scale = 0f;
-_promise = (float) (_videoview.getWidth()/(double)_videoview.getHeight());
+_ratioview = (float) (_videoview.getWidth()/(double)_videoview.getHeight());
 // the video is fitted along the side that limits it
-if (_promise>(float) (_videowidth/(double)_videoheight)) { 
+if (_ratioview>(float) (_videowidth/(double)_videoheight)) { 
 _viewside = _videoview.getHeight();
 _videoside = _videoheight;
  }else {
