@@ -36,9 +36,9 @@ public class addoMedia3 extends ViewWrapper<PlayerView> implements Common.Design
     }
 
     @Override
-    public void _initialize(BA ba, Object eventName, String instancename) {
+    public void _initialize(BA ba, Object parent, String EventName) {
         PlayerView pv = new PlayerView(ba.context);
-        this.eventName = instancename.toLowerCase(BA.cul);
+        this.eventName = EventName.toLowerCase(BA.cul);
         setObject(pv);
         innerInitialize(ba, this.eventName, true);
     }

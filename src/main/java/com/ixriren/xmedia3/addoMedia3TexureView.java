@@ -35,10 +35,10 @@ public class addoMedia3TexureView extends ViewWrapper <TextureView> implements C
     }
 
     @Override
-    public void _initialize(BA ba, Object eventName, String instancename) {
+    public void _initialize(BA ba, Object parent, String EventName) {
 
         TextureView textureView = new TextureView(ba.context);
-        this.eventName = instancename.toLowerCase(BA.cul);
+        this.eventName = EventName.toLowerCase(BA.cul);
         setObject(textureView);
         innerInitialize(ba, this.eventName, true);
         player = new ExoPlayer.Builder(ba.context).build();

@@ -107,50 +107,40 @@ public class addoPlayer {
 
 
         MediaItem mediaItem = MediaItem.fromUri(android.net.Uri.parse(Uri));
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(createDefaultDataFactory()).createMediaSource(mediaItem);
-
-
-        return mediaSource;
+        return new ProgressiveMediaSource.Factory(createDefaultDataFactory()).createMediaSource(mediaItem);
     }
 
     public Object CreateHLSSource(String HLSUrl) {
         HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(createDefaultDataFactory());
-        MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(HLSUrl)));
-        return mediaSource;
+        return mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(HLSUrl)));
     }
 
     public Object CreateDashSource(String DashUrl) {
         DashMediaSource.Factory mediaSourceFactory = new DashMediaSource.Factory(createDefaultDataFactory());
-        MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(DashUrl)));
-        return mediaSource;
+        return mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(DashUrl)));
     }
 
     public Object CreateSmoothStreamingSource(String smoothUrl) {
         SsMediaSource.Factory mediaSourceFactory = new SsMediaSource.Factory(createDefaultDataFactory());
-        MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(smoothUrl)));
-        return mediaSource;
+        return mediaSourceFactory.createMediaSource(MediaItem.fromUri(android.net.Uri.parse(smoothUrl)));
     }
 
     public Object CreateRtmpStreamingSource(String RtmpUrl) {
         RtmpDataSource.Factory factory = new RtmpDataSource.Factory();
-        MediaSource source = new ProgressiveMediaSource.Factory(factory)
+        return new ProgressiveMediaSource.Factory(factory)
                 .createMediaSource(MediaItem.fromUri(android.net.Uri.parse(RtmpUrl)));
-        return source;
     }
     public Object CreateRtspStreamingSource(String Rtspurl){
         RtspMediaSource.Factory mediaSourceFactory = new RtspMediaSource.Factory();
 
-        MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(Rtspurl));
-
-        return  mediaSource ;
+        return mediaSourceFactory.createMediaSource(MediaItem.fromUri(Rtspurl));
     }
     public Object CreateUdpStreamingSource(String udpurl, int portNumber){
         UdpDataSource udpDataSource = createudpdatasource(portNumber);
         DataSource.Factory factory =Createudpdatafactory(udpDataSource);
         ExtractorsFactory extractorsFactory = createudpExtractor();
 
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory,extractorsFactory).createMediaSource(MediaItem.fromUri(udpurl));
-        return mediaSource ;
+        return new ProgressiveMediaSource.Factory(factory,extractorsFactory).createMediaSource(MediaItem.fromUri(udpurl));
     }
     public void setReapeatMode(int mode) {
         if (this.player == null) {
@@ -666,16 +656,13 @@ public class addoPlayer {
     }
 
     public UdpDataSource createudpdatasource(int portNumber){
-        UdpDataSource udpDataSource = new UdpDataSource(portNumber);
-        return  udpDataSource;
+        return new UdpDataSource(portNumber);
     }
     public DataSource.Factory Createudpdatafactory(UdpDataSource udpDataSource){
-        udpfactorysource udpfactorysource = new udpfactorysource(udpDataSource);
-        return udpfactorysource;
+        return new udpfactorysource(udpDataSource);
     }
     public ExtractorsFactory createudpExtractor(){
-            udpextrcfactory udpextrcfactory = new udpextrcfactory();
-        return udpextrcfactory;
+        return new udpextrcfactory();
     }
 
     public DefaultDataSource.Factory createDefaultDataFactory(){

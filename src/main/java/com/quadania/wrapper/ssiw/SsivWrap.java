@@ -66,14 +66,12 @@ public class SsivWrap extends ViewWrapper<SubsamplingScaleImageView> implements 
         PointF point = getObject().getCenter();
         // no center before the image is ready
         if (point == null) return 0;
-        point = (PointF) point;
         return point.x;
     }
     public float getCenterPointY(){
         PointF point = getObject().getCenter();
         // no center before the image is ready
         if (point == null) return 0;
-        point = (PointF) point;
         return point.y;
     }
     public void ResetScaleAndCenter() { getObject().resetScaleAndCenter(); }
