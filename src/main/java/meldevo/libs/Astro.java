@@ -26,13 +26,13 @@ public class Astro {
     double nodeFrac;
     double moonNodeArg;
     double interpFraction;
-    double sunRaStart,sunRaMid,sunRaEnd;
+    double interpStart,interpMid,interpEnd;
     
     double year,month,dayOfMonth;
     double julianDayNumber,julianFraction;
     double hourFraction;
     double centuryCorrection;
-    double julianCenturies;
+    double daysSinceEpoch;
     double meanLongitudeFrac;
     double moonLatTerm,moonDistanceTerm,moonSineSum;
     double sinValue;
@@ -40,7 +40,7 @@ public class Astro {
     double observerLatitude,observerLongitude,timezoneOffset;
     double[][] moonTable;
     double moonRaStart,moonDecStart,moonRa,moonDec;
-    double riseFlag,setFlag,interpRa,sunDecHourly;
+    double riseFlag,setFlag,interpRa,interpDec;
     double altitudeStart,altitudeEnd;
     double zenithAngle;
     double moonParallax;
@@ -73,7 +73,7 @@ public class Astro {
         riseFlag = 0.0;
         setFlag = 0.0;
         interpRa= 0.0;
-        sunDecHourly= 0.0;
+        interpDec= 0.0;
         altitudeStart= 0.0;
         altitudeEnd= 0.0;
         
@@ -373,8 +373,8 @@ public class Astro {
       
       // This is the number of days from the 2451545.0 epoch; siderealAngle then holds the same
       // span in units of 36525 days.
-      julianCenturies = julianDayNumber - 2451545.0d + julianFraction;
-      siderealAngle = julianCenturies / 36525.0d;
+      daysSinceEpoch = julianDayNumber - 2451545.0d + julianFraction;
+      siderealAngle = daysSinceEpoch / 36525.0d;
       //local sidereal time at midnight, in days
       sinValue = (siderealAngle * 8640184.813 + 24110.5
          				+ (timezoneOffset * 86636.6 + observerLongitude * 86400.0)) / 86400.0d;
@@ -385,7 +385,7 @@ public class Astro {
 
       // Shifts the day count to local midnight, e.g. timezone 2 subtracts 1/12 day. The three
       // samples below then sit at local midnight, noon and the next midnight.
-      julianCenturies  =  julianCenturies  + timezoneOffset;
+      daysSinceEpoch  =  daysSinceEpoch  + timezoneOffset;
           
       //Get moon position for rise and set
       for( int i = 1 ; i < 4 ; ++i ) { //grab 3 positions, half a day apart
@@ -397,7 +397,7 @@ public class Astro {
          moonTable[i][2] = moonDec;
          moonTable[i][3] = moonParallax;
          
-         julianCenturies  =  julianCenturies  + 0.5d; //change time
+         daysSinceEpoch  =  daysSinceEpoch  + 0.5d; //change time
       }
       //end for statement
       
@@ -430,25 +430,25 @@ public class Astro {
          hourFraction  =  (hourIndex + 1.0d) / 24.0d;
          
          //quadratic interpolation of right ascension
-         sunRaStart = moonTable[1][1];
-         sunRaMid  = moonTable[2][1];
-         sunRaEnd  = moonTable[3][1];
+         interpStart = moonTable[1][1];
+         interpMid  = moonTable[2][1];
+         interpEnd  = moonTable[3][1];
          
-         interpDeltaA  =  sunRaMid  - sunRaStart;
-         interpCurvature = sunRaEnd - sunRaMid - interpDeltaA;
+         interpDeltaA  =  interpMid  - interpStart;
+         interpCurvature = interpEnd - interpMid - interpDeltaA;
          // Three-point interpolation over the day, with samples at fraction 0, 0.5 and 1: 0 gives
          // row 1, 0.5 gives row 2 and 1 gives row 3. hourFraction runs from 1/24 to 24/24, the end
          // of each hour.
-         interpRa  =  sunRaStart  + ( interpDeltaA  * 2.0d + interpCurvature * ( (2.0d * hourFraction) - 1.0d ) ) * hourFraction;
+         interpRa  =  interpStart  + ( interpDeltaA  * 2.0d + interpCurvature * ( (2.0d * hourFraction) - 1.0d ) ) * hourFraction;
          
          //quadratic interpolation of declination
-         sunRaStart = moonTable[1][2];
-         sunRaMid  = moonTable[2][2];
-         sunRaEnd  = moonTable[3][2];
+         interpStart = moonTable[1][2];
+         interpMid  = moonTable[2][2];
+         interpEnd  = moonTable[3][2];
             
-         interpDeltaA  =  sunRaMid  - sunRaStart;
-         interpCurvature =  sunRaEnd  - sunRaMid  - interpDeltaA;
-         sunDecHourly  =  sunRaStart  + hourFraction * ( interpDeltaA  * 2.0d + interpCurvature * ( (2.0d * hourFraction) - 1.0d ) );
+         interpDeltaA  =  interpMid  - interpStart;
+         interpCurvature =  interpEnd  - interpMid  - interpDeltaA;
+         interpDec  =  interpStart  + hourFraction * ( interpDeltaA  * 2.0d + interpCurvature * ( (2.0d * hourFraction) - 1.0d ) );
                 
          siderealStart  =  siderealAngle  + hourIndex  * siderealFACTOR;
          siderealEnd  =  siderealStart  + siderealFACTOR;
@@ -462,7 +462,7 @@ public class Astro {
          hourAngleEnd  =  siderealEnd  - interpRa;
          hourAngleMid  =  ( hourAngleStart  + hourAngleEnd ) / 2.0d;
       
-         midDeclination = ( sunDecHourly  + moonDecStart ) / 2.0d;
+         midDeclination = ( interpDec  + moonDecStart ) / 2.0d;
          
          // Only the first hour computes its start altitude. Later hours reuse the previous hour's
          // end altitude, which is carried over at the bottom of the loop.
@@ -471,7 +471,7 @@ public class Astro {
                * Math.cos(hourAngleStart ) - cosZenith;
          }
             
-         altitudeEnd  =  sinValue  * Math.sin(sunDecHourly) + cosObserverLat * Math.cos(sunDecHourly) 
+         altitudeEnd  =  sinValue  * Math.sin(interpDec) + cosObserverLat * Math.cos(interpDec) 
             * Math.cos(hourAngleEnd ) - cosZenith;
 
          // x / |x| is +1 or -1, so this detects a change of sign across the hour. An altitude of
@@ -533,7 +533,7 @@ public class Astro {
          // The end of this hour becomes the start of the next, so each hour begins with the values
          // the previous hour ended with.
          moonRaStart = interpRa;
-         moonDecStart = sunDecHourly;
+         moonDecStart = interpDec;
          altitudeStart = altitudeEnd;
           
       }//end for hourIndex
@@ -610,19 +610,19 @@ public class Astro {
    }
    
    /**
-    * Computes moonRa, moonDec and moonParallax from julianCenturies. Its arguments are stored in
+    * Computes moonRa, moonDec and moonParallax from daysSinceEpoch. Its arguments are stored in
     * julianFraction and dayOfMonth among others, so those fields no longer hold the date after the
     * first call.
     */
    private void computeMoonPosition() {
             
       //Fundamental arguments
-      meanLongitudeFrac = 0.606434 + 0.03660110129 * julianCenturies;
-      meanAnomalyFrac = 0.374897 + 0.03629164709 * julianCenturies;
-      julianFraction = 0.259091 + 0.0367481952 * julianCenturies;
-      dayOfMonth = 0.827362 + 0.03386319198 * julianCenturies;
-      nodeFrac = 0.347343 - 0.00014709391 * julianCenturies;
-      moonNodeArg = 0.993126 + 0.0027377785 * julianCenturies;
+      meanLongitudeFrac = 0.606434 + 0.03660110129 * daysSinceEpoch;
+      meanAnomalyFrac = 0.374897 + 0.03629164709 * daysSinceEpoch;
+      julianFraction = 0.259091 + 0.0367481952 * daysSinceEpoch;
+      dayOfMonth = 0.827362 + 0.03386319198 * daysSinceEpoch;
+      nodeFrac = 0.347343 - 0.00014709391 * daysSinceEpoch;
+      moonNodeArg = 0.993126 + 0.0027377785 * daysSinceEpoch;
 
       // Each argument is a fraction of a revolution. Dropping the whole part before multiplying by
       // twoPI keeps the sines precise for large day counts.
@@ -749,16 +749,16 @@ public class Astro {
       //mean anomaly
       double sun_m = 0.9856 * sun_t - 3.289;
       //true longitude
-      double sun_lambda = (Math.sin(sun_m * 0.017453292519943295) * 1.916 + sun_m + Math.sin(0.03490658503988659 * sun_m) * 0.02 + 282.634 + 720.0) % 360.0;
-      double sun_lambdaRad = sun_lambda * 0.017453292519943295;
+      double sun_lambda = (Math.sin(sun_m * deg2rad) * 1.916 + sun_m + Math.sin(2.0 * deg2rad * sun_m) * 0.02 + 282.634 + 720.0) % 360.0;
+      double sun_lambdaRad = sun_lambda * deg2rad;
       double sun_B = (Math.atan(Math.tan(sun_lambdaRad) * 0.91764) * 57.29577951308232 + 720.0) % 360.0;
    
       /*convert right ascension to hours, in the same quadrant as the longitude*/
       double sun_alpha = (sun_B + (Math.floor(sun_lambda/90.0)*90.0 - Math.floor(sun_B/90.0)*90.0) + 720.0) % 360.0 / 15.0;
       double sun_sinDecl = Math.sin(sun_lambdaRad) * 0.39782;
       double sun_cosDecl = Math.cos(Math.asin(sun_sinDecl));
-      double sun_cosZenith = Math.cos(zenith * 0.017453292519943295);
-      sun_lat = 0.017453292519943295 * sun_lat; //convert to radians
+      double sun_cosZenith = Math.cos(zenith * deg2rad);
+      sun_lat = deg2rad * sun_lat; //convert to radians
       double sun_h_out = (sun_cosZenith - sun_sinDecl * Math.sin(sun_lat)) / (sun_cosDecl * Math.cos(sun_lat));
       // A value above 1 means the sun stays beyond the chosen zenith all day at this latitude, so
       // there is no time to report.
@@ -840,13 +840,13 @@ public class Astro {
    private double[] sundata(double julianday) {
       double t=(julianday-2451545.0 +0.00074074)/ 365.25;
       double r=Math.pow(10.0,( (0.007256 - 0.0000002 * t) * Math.sin((267.54 + 359.991 * t) * deg2rad) + 0.000091 * Math.sin((265.1 + 719.98 * t) * deg2rad) + 0.00003 * Math.sin(90.0 * deg2rad) + 0.000013 * Math.sin((27.8 + 4452.67 * t) * deg2rad) + 0.000007 * Math.sin((254.0 + 450.4 * t) * deg2rad) + 0.000007 * Math.sin((156.0 + 329.6 * t) * deg2rad)));
-      double sun_data=5*Math.log10(r)-26.74;
+      double sun_magnitude=5*Math.log10(r)-26.74;
       
-      double sun_s = (31.98766670 / r);
+      double sun_diameter = (31.98766670 / r);
       double[] ret = new double[3];
       ret[0]=r; //distance in astronomical units (AU)
-      ret[1]=sun_s; //angular diameter
-      ret[2]=sun_data; //visual magnitude
+      ret[1]=sun_diameter; //angular diameter
+      ret[2]=sun_magnitude; //visual magnitude
       return ret;
    }
    
